@@ -1,0 +1,55 @@
+package com.zalvanex.allahwallpapers;
+
+import android.content.Context;
+import android.support.v4.view.bh;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import java.util.List;
+
+/**
+ * Pager adapter over prebuilt views; the page at position is exactly views.get(position).
+ */
+class ImagePagerAdapter extends bh {
+        final DetailActivity activity;
+        private List views;
+        ImageView currentView;
+
+        public ImagePagerAdapter(DetailActivity activity,List views)
+        {
+            this.activity = activity;
+            this.views=views;
+        }
+        @Override
+        public int a() {
+                return views.size();
+        }
+
+        @Override
+        public Object a(ViewGroup container, int position) {
+            // The inflater is never used.
+            LayoutInflater inflater = (LayoutInflater) activity.context
+                    .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+
+            currentView = (ImageView)views.get(position);
+            container.addView(currentView);
+
+            return currentView;
+
+        }
+
+        @Override
+        public void a(ViewGroup container, int position, Object object) {
+            // Removes by position instead of the object passed in; both refer to the same view
+            // here.
+            container.removeView((View) views.get(position));
+        }
+
+            @Override
+            public boolean a(View view, Object object) {
+                // Pages are the views themselves, so identity comparison suffices.
+                return view == object;
+            }
+    }

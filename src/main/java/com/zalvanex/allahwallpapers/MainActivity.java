@@ -1,0 +1,106 @@
+package com.zalvanex.allahwallpapers;
+
+import android.Manifest;
+import android.annotation.SuppressLint;
+import android.annotation.TargetApi;
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.Toast;
+
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.d_2;
+import com.google.android.gms.ads.f_2;
+
+/**
+ * Start screen: asks for storage access, shows a banner, and moves to the grid, through an
+ * interstitial when one is ready.
+ */
+public class MainActivity extends Activity implements View.OnClickListener {
+	ImageView startButton;
+	Intent intent;
+	private f_2 interstitialAd;
+	private int exitPressCount = 0;
+
+	@TargetApi(Build.VERSION_CODES.M)
+	private void requestStoragePermission() {
+		// Runtime permissions exist only from API 23; older devices get it at install.
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
+			requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},786);
+	}
+
+	void goToGrid()
+	{
+		if(interstitialAd.a()){
+	           interstitialAd.b();
+	           // The listener is attached after b(), so callbacks fired before attachment are
+	           // lost.
+	           interstitialAd.a(new MainAdListener(this));
+
+	        }else {
+	            intent = new Intent(MainActivity.this,GridActivity.class);
+	           startActivity(intent);
+	           finish();
+		    }
+
+	}
+
+	@SuppressLint("NewApi")
+	@Override
+	public void onBackPressed() {
+		// The first press only arms the counter; the second closes every activity in the task.
+		if (exitPressCount == 2)
+			finishAffinity();
+		else {
+			Toast.makeText(getApplicationContext(),
+					"Prees back again to exit", Toast.LENGTH_SHORT).show();
+
+			exitPressCount = 2;
+		}
+	}
+
+	@Override
+	public void onClick(View v) {
+		switch(v.getId())
+		{
+		case R.id.Start_btn:
+			// Starts the grid and then goToGrid may start it again, stacking two copies.
+			startActivity(new Intent(getApplicationContext(), GridActivity.class));
+			goToGrid();
+			break;
+		}
+	}
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.activity_main);
+		requestStoragePermission();
+		startButton = (ImageView)this.findViewById(R.id.Start_btn);
+		startButton.setOnClickListener(this);
+
+		AdView mAdView = (AdView) findViewById(R.id.adView);
+		mAdView.a(new d_2().a());
+
+		interstitialAd = new com.google.android.gms.ads.f_2(this);
+		interstitialAd.a(getResources().getString(R.string.interstial_ad_unit_id));
+		interstitialAd.a(new d_2().a());
+	}
+
+	@SuppressLint("NewApi")
+	@Override
+	public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+		// Any denial or an empty result, which happens when the request is cancelled, closes the
+		// app.
+		if(requestCode != 786 || grantResults.length == 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED)
+		{
+			Toast.makeText(getApplicationContext(),
+					"permission denined", 3000).show();
+			finishAffinity();
+		}
+	}
+}
