@@ -36,8 +36,7 @@ public class GridActivity extends Activity {
 	Typeface typeface;
 	int screenWidth;
 	/**
-	 * Static, so it outlives the activity; each onCreate appends again and a reopened grid lists
-	 * every entry twice.
+	 * Static, so it outlives the activity; each onCreate adds only the files not yet listed.
 	 */
 	static ArrayList imagePaths=new ArrayList();
 	public boolean loaded=true;
@@ -55,12 +54,14 @@ public class GridActivity extends Activity {
 		// Initialize ImageLoader with configuration.
 	}
 	/**
-	 * Adds "wallpapers/<name>" for each asset file; an empty folder leaves the list unchanged.
+	 * Adds "wallpapers/<name>" for each asset file not yet listed; an empty folder leaves the list
+	 * unchanged.
 	 */
 	public List loadWallpaperList(Context context) throws IOException {
 	    String[] list = context.getAssets().list("wallpapers");
 	    for (String imagePath : list) {
-	        imagePaths.add("wallpapers" + File.separator + imagePath);
+	        if (!imagePaths.contains("wallpapers" + File.separator + imagePath))
+	            imagePaths.add("wallpapers" + File.separator + imagePath);
 	    }
 
 	return imagePaths;
