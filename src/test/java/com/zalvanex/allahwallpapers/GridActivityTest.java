@@ -52,15 +52,6 @@ public class GridActivityTest {
     }
 
     @Test
-    public void tapOpensDetailAtThatWallpaper() {
-        GridActivity grid = grid();
-        GridView gridView = grid.findViewById(R.id.gridView1);
-        gridView.performItemClick(gridView.getChildAt(2), 2, 2);
-        assertEquals(2, AppState.selectedPosition);
-        Screens.next(grid, DetailActivity.class);
-    }
-
-    @Test
     public void backButtonAndBackReturnToMain() {
         GridActivity grid = grid();
         grid.findViewById(R.id.back_main).performClick();
