@@ -124,8 +124,7 @@ public class DetailActivity extends Activity implements View.OnClickListener{
 				InputStream ims = getAssets().open((String) GridActivity.imagePaths.get(pager.getCurrentItem()));
 
 				Bitmap bitmap = BitmapFactory.decodeStream(ims, null, new BitmapFactory.Options());
-				// The saved flag is never reset, so after one success every later attempt reports
-				// success too.
+				saved = false;
 				try {
 					FileOutputStream fout = new FileOutputStream(file);
 					bitmap.compress(Bitmap.CompressFormat.PNG, 100, fout);

@@ -92,10 +92,14 @@ public class DetailActivityTest {
     }
 
     @Test
-    public void saveThatCannotWriteReportsError() throws Exception {
+    public void saveThatCannotWriteReportsErrorEvenAfterSuccess() throws Exception {
         DetailActivity detail = detail(0);
         File folder = new File(Environment.getExternalStorageDirectory(), detail.getString(R.string.app_name));
-        assertTrue(folder.createNewFile());
+        detail.findViewById(R.id.save_btn).performClick();
+        for (File saved : folder.listFiles()) {
+            assertTrue(saved.delete());
+        }
+        assertTrue(folder.delete() && folder.createNewFile());
         detail.findViewById(R.id.save_btn).performClick();
         assertEquals("Error during image saving", ShadowToast.getTextOfLatestToast());
     }
