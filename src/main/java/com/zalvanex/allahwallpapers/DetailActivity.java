@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.media.MediaScannerConnection;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
@@ -97,13 +98,14 @@ public class DetailActivity extends Activity implements View.OnClickListener{
 				InputStream ims = getAssets().open((String) GridActivity.imagePaths.get(pager.getCurrentItem()));
 
 				Bitmap bitmap = BitmapFactory.decodeStream(ims, null, new BitmapFactory.Options());
+				ims.close();
 				// A null decode leaves the wallpaper unchanged, yet the success toast below still
 				// shows.
 				if(bitmap != null) {
 					myWallpaperManager.setBitmap(bitmap);
 				}
 
-				Toast.makeText(getApplicationContext(), "set wallpaper successfully", 3000).show();
+				Toast.makeText(getApplicationContext(), "set wallpaper successfully", Toast.LENGTH_LONG).show();
 			}
 			catch (IOException e) {
 				e.printStackTrace();
@@ -112,8 +114,7 @@ public class DetailActivity extends Activity implements View.OnClickListener{
 		case R.id.save_btn:
 			try {
 				Random random = new Random() ;
-				// Names are random in 0..9999, so a later save can overwrite an earlier file with
-				// the same number.
+				// Names are random in 0..9999; a number already taken in the folder is drawn again.
 				String imagePath = "Image-" + random.nextInt(10000) + ".png" ;
 
 				if(!saveDirectory.exists())
@@ -121,9 +122,14 @@ public class DetailActivity extends Activity implements View.OnClickListener{
 					saveDirectory.mkdirs();
 				}
 				File file = new File(saveDirectory, imagePath);
+				while(file.exists())
+				{
+					file = new File(saveDirectory, "Image-" + random.nextInt(10000) + ".png");
+				}
 				InputStream ims = getAssets().open((String) GridActivity.imagePaths.get(pager.getCurrentItem()));
 
 				Bitmap bitmap = BitmapFactory.decodeStream(ims, null, new BitmapFactory.Options());
+				ims.close();
 				saved = false;
 				try {
 					FileOutputStream fout = new FileOutputStream(file);
@@ -144,10 +150,8 @@ public class DetailActivity extends Activity implements View.OnClickListener{
 				{
 					Toast.makeText(getApplicationContext(), "Error during image saving", Toast.LENGTH_LONG).show();
 				}
-				// ask the system to rescan external storage
-				sendBroadcast(new Intent(Intent.ACTION_MEDIA_MOUNTED, Uri
-						.parse("file://mnt/sdcard/"
-								+ Environment.getExternalStorageDirectory())));
+				// ask the media scanner to add the saved file to the gallery
+				MediaScannerConnection.scanFile(getApplicationContext(), new String[]{file.getAbsolutePath()}, null, null);
 
 			} 
 			catch(Exception e)
@@ -160,6 +164,7 @@ public class DetailActivity extends Activity implements View.OnClickListener{
 				
 				InputStream ims = getAssets().open((String) GridActivity.imagePaths.get(pager.getCurrentItem()));
 				Bitmap bitmap = BitmapFactory.decodeStream(ims, null, new BitmapFactory.Options());
+				ims.close();
 				// If the asset fails to decode, createBitmap throws and the outer catch drops the
 				// whole share.
 				Bitmap bit = Bitmap.createBitmap(bitmap);
@@ -180,12 +185,12 @@ public class DetailActivity extends Activity implements View.OnClickListener{
 					outstream.close();
 				} catch (Exception e) {
 					System.err.println(e.toString());
+					return;
 				}
 
 
 
 				shareIntent.putExtra(Intent.EXTRA_TEXT, "let me recommand you this application. https://play.google.com/store/apps/details?id=" + getPackageName());
-				// The stream uri may be null if the insert failed; the chooser is still launched.
 				shareIntent.putExtra(Intent.EXTRA_STREAM, uri);
 				this.startActivity(Intent.createChooser(shareIntent,"Share Image"));
 			}

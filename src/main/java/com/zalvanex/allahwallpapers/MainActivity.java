@@ -68,8 +68,6 @@ public class MainActivity extends Activity implements View.OnClickListener {
 		switch(v.getId())
 		{
 		case R.id.Start_btn:
-			// Starts the grid and then goToGrid may start it again, stacking two copies.
-			startActivity(new Intent(getApplicationContext(), GridActivity.class));
 			goToGrid();
 			break;
 		}
@@ -99,7 +97,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 		if(requestCode != 786 || grantResults.length == 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED)
 		{
 			Toast.makeText(getApplicationContext(),
-					"permission denined", 3000).show();
+					"permission denined", Toast.LENGTH_LONG).show();
 			finishAffinity();
 		}
 	}

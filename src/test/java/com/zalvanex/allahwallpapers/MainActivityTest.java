@@ -2,7 +2,9 @@ package com.zalvanex.allahwallpapers;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.pm.PackageManager;
 
@@ -20,10 +22,12 @@ public class MainActivityTest {
     }
 
     @Test
-    public void startOpensGrid() {
+    public void startOpensGridOnce() {
         MainActivity main = main();
+        shadowOf(main).clearNextStartedActivities(); // the permission request
         main.findViewById(R.id.Start_btn).performClick();
         Screens.next(main, GridActivity.class);
+        assertNull(shadowOf(main).getNextStartedActivity());
     }
 
     @Test
