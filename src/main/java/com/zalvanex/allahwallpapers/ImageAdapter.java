@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
-import com.c.a.ak;
+import com.squareup.picasso.Picasso;
 
 import java.util.ArrayList;
 
@@ -82,13 +82,13 @@ public class ImageAdapter extends BaseAdapter {
 			holder=(ViewHolder)convertView.getTag();
 		}
 		
-		 ak
-	        .a(context)
-	         .a("file:///android_asset/"+paths.get(position))
-	         .a(columnWidth/3,columnWidth/2)
-	         .b()
-	         .a(R.drawable.mask_3)
-	         .a(holder.imageView);
+		 Picasso
+	        .with(context)
+	         .load("file:///android_asset/"+paths.get(position))
+	         .resize(columnWidth/3,columnWidth/2)
+	         .centerCrop()
+	         .placeholder(R.drawable.mask_3)
+	         .into(holder.imageView);
 		
 		
 		
