@@ -20,6 +20,7 @@ import android.widget.Toast;
 
 import com.b.a.b.e_2;
 import com.b.a.b.f_2;
+import com.bumptech.glide.Glide;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.b_2;
 import com.google.android.gms.ads.d_2;
@@ -243,13 +244,13 @@ public class DetailActivity extends Activity implements View.OnClickListener{
 			currentImage.setScaleType(ImageView.ScaleType.FIT_XY);
 			imageViews.add(currentImage);
 			
-			com.a.a.f_2.b(getApplicationContext())
-	         .a("file:///android_asset/"+GridActivity.imagePaths.get(i))
-	         .a(R.drawable.mask_3)
-	         .a(.1f)
-	         .d()
-	         .b(R.drawable.ic_launcher)
-	         .a(currentImage);
+			Glide.with(getApplicationContext())
+	         .load("file:///android_asset/"+GridActivity.imagePaths.get(i))
+	         .placeholder(R.drawable.mask_3)
+	         .thumbnail(.1f)
+	         .crossFade()
+	         .error(R.drawable.ic_launcher)
+	         .into(currentImage);
 			
 			appName = getResources().getString(R.string.app_name);
 		}
