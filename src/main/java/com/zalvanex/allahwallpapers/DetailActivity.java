@@ -18,12 +18,13 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.Toast;
 
-import com.b.a.b.e_2;
-import com.b.a.b.f_2;
 import com.bumptech.glide.Glide;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.b_2;
 import com.google.android.gms.ads.d_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -50,7 +51,7 @@ public class DetailActivity extends Activity implements View.OnClickListener{
 	private com.google.android.gms.ads.f_2 interstitialAd;
     public boolean adNotShown = true;
     String appName;
-	f_2 imageLoader;
+	ImageLoader imageLoader;
 
 	private float scale = 1f;
 
@@ -233,8 +234,8 @@ public class DetailActivity extends Activity implements View.OnClickListener{
 		
 		
 		// Initialises the shared loader before any view asks for images.
-		f_2.a().a(new com.b.a.b.i(getApplicationContext()).a(new e_2().a(true).b(true).a()).b());
-		imageLoader=f_2.a();
+		ImageLoader.getInstance().init(new ImageLoaderConfiguration.Builder(getApplicationContext()).defaultDisplayImageOptions(new DisplayImageOptions.Builder().cacheInMemory(true).cacheOnDisk(true).build()).build());
+		imageLoader=ImageLoader.getInstance();
 		ImageAdapter adapter = new ImageAdapter(context);
 		imageViews = new ArrayList<ImageView>();
 		// One ImageView per asset is built up front, so memory grows with the number of

@@ -14,11 +14,13 @@ import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.b.a.b.c_2;
-import com.b.a.b.e_2;
-import com.b.a.b.f_2;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.d_2;
+import com.nostra13.universalimageloader.cache.disc.naming.Md5FileNameGenerator;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+import com.nostra13.universalimageloader.core.assist.QueueProcessingType;
 
 import java.io.File;
 import java.io.IOException;
@@ -41,16 +43,14 @@ public class GridActivity extends Activity {
 	static ArrayList imagePaths=new ArrayList();
 	public boolean loaded=true;
 	String appName;
-	c_2 displayOptions;
+	DisplayImageOptions displayOptions;
 	public static void initImageLoader(Context context) {
-        f_2 config = f_2.a();
-	    
-        config.a(new com.b.a.b.i(context)
-	        .a(3)
-	        .a()
-	        .a(new com.b.a.a.a.b.c())
-        .a(com.b.a.b.a.b.LIFO)
-	        .b());
+        ImageLoader.getInstance().init(new ImageLoaderConfiguration.Builder(context)
+	        .threadPriority(3)
+	        .denyCacheImageMultipleSizesInMemory()
+	        .diskCacheFileNameGenerator(new Md5FileNameGenerator())
+        .tasksProcessingOrder(QueueProcessingType.LIFO)
+	        .build());
 		// Initialize ImageLoader with configuration.
 	}
 	/**
@@ -106,14 +106,14 @@ public class GridActivity extends Activity {
 		emptyText = (TextView)findViewById(R.id.textView2);
 		emptyText.setVisibility(View.GONE);
 		
-		displayOptions=new e_2()
-		.a(0)
-		.b(Color.GREEN)
-		.c(Color.BLACK)
-		.a(true)
-		.b(true)
-		.a(Bitmap.Config.RGB_565)
-		.a();
+		displayOptions=new DisplayImageOptions.Builder()
+		.showImageOnLoading(0)
+		.showImageForEmptyUri(Color.GREEN)
+		.showImageOnFail(Color.BLACK)
+		.cacheInMemory(true)
+		.cacheOnDisk(true)
+		.bitmapConfig(Bitmap.Config.RGB_565)
+		.build();
 		
 		GridView gridview = (GridView) findViewById(R.id.gridView1);
 		
