@@ -1,7 +1,7 @@
 package com.zalvanex.allahwallpapers;
 
 import android.content.Context;
-import android.support.v4.view.bh;
+import android.support.v4.view.PagerAdapter;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * Pager adapter over prebuilt views; the page at position is exactly views.get(position).
  */
-class ImagePagerAdapter extends bh {
+class ImagePagerAdapter extends PagerAdapter {
         final DetailActivity activity;
         private List views;
         ImageView currentView;
@@ -23,12 +23,12 @@ class ImagePagerAdapter extends bh {
             this.views=views;
         }
         @Override
-        public int a() {
+        public int getCount() {
                 return views.size();
         }
 
         @Override
-        public Object a(ViewGroup container, int position) {
+        public Object instantiateItem(ViewGroup container, int position) {
             // The inflater is never used.
             LayoutInflater inflater = (LayoutInflater) activity.context
                     .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
@@ -41,14 +41,14 @@ class ImagePagerAdapter extends bh {
         }
 
         @Override
-        public void a(ViewGroup container, int position, Object object) {
+        public void destroyItem(ViewGroup container, int position, Object object) {
             // Removes by position instead of the object passed in; both refer to the same view
             // here.
             container.removeView((View) views.get(position));
         }
 
             @Override
-            public boolean a(View view, Object object) {
+            public boolean isViewFromObject(View view, Object object) {
                 // Pages are the views themselves, so identity comparison suffices.
                 return view == object;
             }

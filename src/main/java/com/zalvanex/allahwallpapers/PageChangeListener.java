@@ -1,11 +1,11 @@
 package com.zalvanex.allahwallpapers;
 
-import android.support.v4.view.cv;
+import android.support.v4.view.ViewPager;
 
 /**
  * Page-change callback; every method is empty.
  */
-class PageChangeListener implements cv {
+class PageChangeListener implements ViewPager.OnPageChangeListener {
         final DetailActivity activity;
 
         PageChangeListener(DetailActivity activity) {
@@ -13,17 +13,17 @@ class PageChangeListener implements cv {
         }
 
         @Override
-        public void a(int i, float v, int i2) {
+        public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
         }
 
         @Override
-        public void a(int i) {
+        public void onPageSelected(int position) {
 
         }
 
         @Override
-        public void b(int i) {
+        public void onPageScrollStateChanged(int state) {
 
         }
     }
