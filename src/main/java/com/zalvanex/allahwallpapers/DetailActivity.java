@@ -19,9 +19,9 @@ import android.widget.ImageView;
 import android.widget.Toast;
 
 import com.bumptech.glide.Glide;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.b_2;
-import com.google.android.gms.ads.d_2;
+import com.google.android.gms.ads.InterstitialAd;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
@@ -48,7 +48,7 @@ public class DetailActivity extends Activity implements View.OnClickListener{
 	List imageViews;
 	File saveDirectory;
 	boolean saved=false;
-	private com.google.android.gms.ads.f_2 interstitialAd;
+	private InterstitialAd interstitialAd;
     public boolean adNotShown = true;
     String appName;
 	ImageLoader imageLoader;
@@ -61,9 +61,9 @@ public class DetailActivity extends Activity implements View.OnClickListener{
 	 */
 	void showAdThenGrid()
 	{
-		if(interstitialAd.a()){
+		if(interstitialAd.isLoaded()){
 	        	
-	           interstitialAd.b();
+	           interstitialAd.show();
 
 	        }else {
 	           Intent intent =new Intent(getApplicationContext(), GridActivity.class);
@@ -72,10 +72,10 @@ public class DetailActivity extends Activity implements View.OnClickListener{
 
 	}
 	
-	b_2 adRequest;
+	AdRequest adRequest;
 	void loadInterstitial()
 	{
-		interstitialAd.a(new d_2().b(getResources().getString(R.string.interstial_ad_unit_id)).a());
+		interstitialAd.loadAd(new AdRequest.Builder().addTestDevice(getResources().getString(R.string.interstial_ad_unit_id)).build());
 	}
 	
 	/**
@@ -213,13 +213,13 @@ public class DetailActivity extends Activity implements View.OnClickListener{
 		setContentView(R.layout.activity_detail);
 		
 		AdView adView = (AdView)this.findViewById(R.id.adView1);
-		adView.a(new d_2().a());
+		adView.loadAd(new AdRequest.Builder().build());
 		
-		adRequest = new d_2().a();
-        interstitialAd = new com.google.android.gms.ads.f_2(this);
-        interstitialAd.a(getResources().getString(R.string.interstial_ad_unit_id));
-        interstitialAd.a(adRequest);
-        interstitialAd.a(new DetailAdListener(this));
+		adRequest = new AdRequest.Builder().build();
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getResources().getString(R.string.interstial_ad_unit_id));
+        interstitialAd.loadAd(adRequest);
+        interstitialAd.setAdListener(new DetailAdListener(this));
 
 		setAsButton = (ImageView)findViewById(R.id.setAs_btn);
 		saveButton = (ImageView)findViewById(R.id.save_btn);

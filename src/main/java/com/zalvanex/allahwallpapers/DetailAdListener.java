@@ -2,13 +2,13 @@ package com.zalvanex.allahwallpapers;
 
 import android.content.Intent;
 
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdListener;
 
 /**
  * Interstitial callbacks for DetailActivity: closing the ad opens the grid and ends the detail
  * screen.
  */
-class DetailAdListener extends a_2 {
+class DetailAdListener extends AdListener {
     final DetailActivity activity;
 
     DetailAdListener(DetailActivity activity) {
@@ -16,8 +16,8 @@ class DetailAdListener extends a_2 {
         this.activity = activity;
     }
     @Override
-    public void a() {
-        super.a();
+    public void onAdLoaded() {
+        super.onAdLoaded();
         System.out.println("loaded");
         if(activity.adNotShown)
         {
@@ -26,8 +26,8 @@ class DetailAdListener extends a_2 {
     }
 
     @Override
-    public void b() {
-        super.b();
+    public void onAdClosed() {
+        super.onAdClosed();
         Intent intent = new Intent(activity.getApplicationContext(), GridActivity.class);
         activity.startActivity(intent);
         activity.finish();

@@ -12,9 +12,9 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.Toast;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.d_2;
-import com.google.android.gms.ads.f_2;
+import com.google.android.gms.ads.InterstitialAd;
 
 /**
  * Start screen: asks for storage access, shows a banner, and moves to the grid, through an
@@ -23,7 +23,7 @@ import com.google.android.gms.ads.f_2;
 public class MainActivity extends Activity implements View.OnClickListener {
 	ImageView startButton;
 	Intent intent;
-	private f_2 interstitialAd;
+	private InterstitialAd interstitialAd;
 	private int exitPressCount = 0;
 
 	@TargetApi(Build.VERSION_CODES.M)
@@ -35,11 +35,11 @@ public class MainActivity extends Activity implements View.OnClickListener {
 
 	void goToGrid()
 	{
-		if(interstitialAd.a()){
-	           interstitialAd.b();
-	           // The listener is attached after b(), so callbacks fired before attachment are
+		if(interstitialAd.isLoaded()){
+	           interstitialAd.show();
+	           // The listener is attached after show(), so callbacks fired before attachment are
 	           // lost.
-	           interstitialAd.a(new MainAdListener(this));
+	           interstitialAd.setAdListener(new MainAdListener(this));
 
 	        }else {
 	            intent = new Intent(MainActivity.this,GridActivity.class);
@@ -82,11 +82,11 @@ public class MainActivity extends Activity implements View.OnClickListener {
 		startButton.setOnClickListener(this);
 
 		AdView mAdView = (AdView) findViewById(R.id.adView);
-		mAdView.a(new d_2().a());
+		mAdView.loadAd(new AdRequest.Builder().build());
 
-		interstitialAd = new com.google.android.gms.ads.f_2(this);
-		interstitialAd.a(getResources().getString(R.string.interstial_ad_unit_id));
-		interstitialAd.a(new d_2().a());
+		interstitialAd = new InterstitialAd(this);
+		interstitialAd.setAdUnitId(getResources().getString(R.string.interstial_ad_unit_id));
+		interstitialAd.loadAd(new AdRequest.Builder().build());
 	}
 
 	@SuppressLint("NewApi")

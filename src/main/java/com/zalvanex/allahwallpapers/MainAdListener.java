@@ -2,12 +2,13 @@ package com.zalvanex.allahwallpapers;
 
 import android.content.Intent;
 
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdListener;
 
 /**
- * Moves to the grid whether the interstitial failed, a(int), or was closed, b().
+ * Moves to the grid whether the interstitial failed, onAdFailedToLoad, or was closed,
+ * onAdClosed.
  */
-class MainAdListener extends a_2 {
+class MainAdListener extends AdListener {
     final MainActivity activity;
 
     MainAdListener(MainActivity activity) {
@@ -16,14 +17,14 @@ class MainAdListener extends a_2 {
     }
 
     @Override
-    public void a(int i) {
+    public void onAdFailedToLoad(int errorCode) {
         activity.intent = new Intent(activity, GridActivity.class);
         activity.startActivity(activity.intent);
         activity.finish();
     }
 
     @Override
-    public void b() {
+    public void onAdClosed() {
         activity.intent = new Intent(activity, GridActivity.class);
         activity.startActivity(activity.intent);
         activity.finish();

@@ -7,23 +7,23 @@ import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
-import com.google.android.gms.ads.b_2;
-import com.google.android.gms.ads.d_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 /**
  * Splash screen that waits for an interstitial; the listener decides when MainActivity opens.
  */
 public class SplashActivity extends Activity {
-	private com.google.android.gms.ads.f_2 interstitialAd;
+	private InterstitialAd interstitialAd;
 	ProgressBar progressBar;
 	RelativeLayout splashLayout;
-	b_2 adRequest;
+	AdRequest adRequest;
 
 	public void showAd()
 	{
-		if(interstitialAd.a()){
+		if(interstitialAd.isLoaded()){
         	
-	           interstitialAd.b();
+	           interstitialAd.show();
 
 	        }
 	}
@@ -48,20 +48,20 @@ public class SplashActivity extends Activity {
 		progressBar.getIndeterminateDrawable().setColorFilter(getResources().getColor(R.color.wallet_holo_blue_light),
                 PorterDuff.Mode.SRC_IN);
 		
-		adRequest = new d_2().a();
-        interstitialAd = new com.google.android.gms.ads.f_2(this);
-        interstitialAd.a(getResources().getString(R.string.interstial_ad_unit_id));
-        interstitialAd.a(adRequest);
+		adRequest = new AdRequest.Builder().build();
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getResources().getString(R.string.interstial_ad_unit_id));
+        interstitialAd.loadAd(adRequest);
 		
 		progressBar.setVisibility(View.VISIBLE);
 		splashLayout.setVisibility(View.VISIBLE);
 	
         // A second instance replaces the first; only this one has the listener that moves on from
         // the splash.
-        interstitialAd = new com.google.android.gms.ads.f_2(this);
-        interstitialAd.a(getResources().getString(R.string.interstial_ad_unit_id));
-        interstitialAd.a(adRequest);
-        interstitialAd.a(new SplashAdListener(this));
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getResources().getString(R.string.interstial_ad_unit_id));
+        interstitialAd.loadAd(adRequest);
+        interstitialAd.setAdListener(new SplashAdListener(this));
 	}
 
 

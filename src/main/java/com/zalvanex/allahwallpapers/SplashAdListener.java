@@ -3,13 +3,13 @@ package com.zalvanex.allahwallpapers;
 import android.content.Intent;
 import android.view.View;
 
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdListener;
 
 /**
  * Splash ad flow: shows the ad once loaded, waits after a failure, and opens MainActivity when the
  * ad closes.
  */
-class SplashAdListener extends a_2
+class SplashAdListener extends AdListener
 {
     final SplashActivity activity;
 
@@ -19,23 +19,23 @@ class SplashAdListener extends a_2
     }
 
     @Override
-    public void a() {
+    public void onAdLoaded() {
         activity.showAd();
     }
 
     @Override
-    public void a(int i) {
+    public void onAdFailedToLoad(int errorCode) {
         activity.progressBar.setVisibility(View.GONE);
         activity.splashLayout.setVisibility(View.GONE);
 
         // On failure, waits three seconds off the main thread before leaving the splash.
         SplashDelayThread delayThread = new SplashDelayThread(this);
         delayThread.start();
-        super.a(i);
+        super.onAdFailedToLoad(errorCode);
     }
 
     @Override
-    public void b() {
+    public void onAdClosed() {
         activity.progressBar.setVisibility(View.GONE);
         activity.splashLayout.setVisibility(View.GONE);
 
@@ -44,7 +44,7 @@ class SplashAdListener extends a_2
         activity.startActivity(intent);
         activity.finish();
 
-        super.b();
+        super.onAdClosed();
     }
 
 

@@ -128,7 +128,7 @@ public class DetailActivityTest {
         detail.onBackPressed();
         Screens.next(detail, GridActivity.class);
 
-        new DetailAdListener(detail).b();
+        new DetailAdListener(detail).onAdClosed();
         Screens.next(detail, GridActivity.class);
         assertTrue(detail.isFinishing());
     }

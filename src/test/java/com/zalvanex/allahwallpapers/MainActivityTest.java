@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.pm.PackageManager;
 
+import com.google.android.gms.ads.AdRequest;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -60,12 +62,12 @@ public class MainActivityTest {
     @Test
     public void failedOrClosedAdOpensGrid() {
         MainActivity failed = main();
-        new MainAdListener(failed).a(3);
+        new MainAdListener(failed).onAdFailedToLoad(AdRequest.ERROR_CODE_NO_FILL);
         Screens.next(failed, GridActivity.class);
         assertTrue(failed.isFinishing());
 
         MainActivity closed = main();
-        new MainAdListener(closed).b();
+        new MainAdListener(closed).onAdClosed();
         Screens.next(closed, GridActivity.class);
         assertTrue(closed.isFinishing());
     }

@@ -29,7 +29,7 @@ public class SplashActivityTest {
     @Test
     public void closedAdOpensMain() {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        new SplashAdListener(splash).b();
+        new SplashAdListener(splash).onAdClosed();
         Screens.next(splash, MainActivity.class);
         assertTrue(splash.isFinishing());
     }

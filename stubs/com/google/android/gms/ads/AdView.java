@@ -11,7 +11,7 @@ public class AdView extends View {
         super(context, attrs);
     }
 
-    /** Loads a banner for the request; no ad is served here, so nothing is shown. */
-    public void a(b_2 request) {
+    /** No ad is served here, so nothing is shown. */
+    public void loadAd(AdRequest request) {
     }
 }
