@@ -212,7 +212,7 @@ public class DetailActivity extends Activity implements View.OnClickListener{
 		 getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		setContentView(R.layout.activity_detail);
 		
-		AdView adView = (AdView)this.findViewById(R.id.adView1);
+		AdView adView = this.findViewById(R.id.adView1);
 		adView.loadAd(new AdRequest.Builder().build());
 		
 		adRequest = new AdRequest.Builder().build();
@@ -221,9 +221,9 @@ public class DetailActivity extends Activity implements View.OnClickListener{
         interstitialAd.loadAd(adRequest);
         interstitialAd.setAdListener(new DetailAdListener(this));
 
-		setAsButton = (ImageView)findViewById(R.id.setAs_btn);
-		saveButton = (ImageView)findViewById(R.id.save_btn);
-		shareButton = (ImageView)findViewById(R.id.shar_btn);
+		setAsButton = findViewById(R.id.setAs_btn);
+		saveButton = findViewById(R.id.save_btn);
+		shareButton = findViewById(R.id.shar_btn);
 		
 		setAsButton.setOnClickListener(this);
 		saveButton.setOnClickListener(this);
@@ -256,7 +256,7 @@ public class DetailActivity extends Activity implements View.OnClickListener{
 			appName = getResources().getString(R.string.app_name);
 		}
 
-		pager = (ViewPager)findViewById(R.id.pager);
+		pager = findViewById(R.id.pager);
 		pager.setAdapter(new ImagePagerAdapter(this,imageViews));
 		// Restores the item picked in the grid; it must be below imagePaths.size().
 		pager.setCurrentItem(AppState.selectedPosition);

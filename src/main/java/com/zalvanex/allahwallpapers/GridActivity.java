@@ -81,7 +81,7 @@ public class GridActivity extends Activity {
 		
 		setContentView(R.layout.activity_grid);
 		
-		AdView adView = (AdView)this.findViewById(R.id.adView1);
+		AdView adView = this.findViewById(R.id.adView1);
 		adView.loadAd(new AdRequest.Builder().build());
 		
 		DisplayMetrics metrics = new DisplayMetrics();
@@ -99,11 +99,11 @@ public class GridActivity extends Activity {
 		}
 		
 		appName = getResources().getString(R.string.app_name);
-		TextView tv = (TextView)findViewById(R.id.textView11);
+		TextView tv = findViewById(R.id.textView11);
 		tv.setTypeface(typeface);
 		
 		initImageLoader(getApplicationContext());
-		emptyText = (TextView)findViewById(R.id.textView2);
+		emptyText = findViewById(R.id.textView2);
 		emptyText.setVisibility(View.GONE);
 		
 		displayOptions=new DisplayImageOptions.Builder()
@@ -115,7 +115,7 @@ public class GridActivity extends Activity {
 		.bitmapConfig(Bitmap.Config.RGB_565)
 		.build();
 		
-		GridView gridview = (GridView) findViewById(R.id.gridView1);
+		GridView gridview = findViewById(R.id.gridView1);
 		
 		try {
 			// The adapter keeps a reference to this same static list rather than a copy.
@@ -125,7 +125,7 @@ public class GridActivity extends Activity {
 			e.printStackTrace();
 		}
 		gridview.setOnItemClickListener(new GridItemClickListener(this));
-		backButton = (ImageView)findViewById(R.id.back_main);
+		backButton = findViewById(R.id.back_main);
 		backButton.setOnClickListener(new GridBackClickListener(this));
 	}
 	@Override

@@ -74,7 +74,7 @@ public class ImageAdapter extends BaseAdapter {
 		{
 			holder=new ViewHolder(this);
 			convertView = inflater.inflate(R.layout.grid_item, null);
-			holder.imageView=(ImageView)convertView.findViewById(R.id.roundedImageView);
+			holder.imageView=convertView.findViewById(R.id.roundedImageView);
 			convertView.setTag(holder);
 		}
 		else

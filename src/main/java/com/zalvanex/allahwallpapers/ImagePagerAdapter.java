@@ -1,8 +1,6 @@
 package com.zalvanex.allahwallpapers;
 
-import android.content.Context;
 import android.support.v4.view.PagerAdapter;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -29,10 +27,6 @@ class ImagePagerAdapter extends PagerAdapter {
 
         @Override
         public Object instantiateItem(ViewGroup container, int position) {
-            // The inflater is never used.
-            LayoutInflater inflater = (LayoutInflater) activity.context
-                    .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-
             currentView = (ImageView)views.get(position);
             container.addView(currentView);
 

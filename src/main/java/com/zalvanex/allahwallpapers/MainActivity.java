@@ -78,10 +78,10 @@ public class MainActivity extends Activity implements View.OnClickListener {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_main);
 		requestStoragePermission();
-		startButton = (ImageView)this.findViewById(R.id.Start_btn);
+		startButton = this.findViewById(R.id.Start_btn);
 		startButton.setOnClickListener(this);
 
-		AdView mAdView = (AdView) findViewById(R.id.adView);
+		AdView mAdView = findViewById(R.id.adView);
 		mAdView.loadAd(new AdRequest.Builder().build());
 
 		interstitialAd = new InterstitialAd(this);

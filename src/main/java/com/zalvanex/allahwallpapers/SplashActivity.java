@@ -41,9 +41,9 @@ public class SplashActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_splash);
 		
-		progressBar = (ProgressBar)findViewById(R.id.pb);
+		progressBar = findViewById(R.id.pb);
 		
-		splashLayout = (RelativeLayout)findViewById(R.id.rl);
+		splashLayout = findViewById(R.id.rl);
 	
 		progressBar.getIndeterminateDrawable().setColorFilter(getResources().getColor(R.color.wallet_holo_blue_light),
                 PorterDuff.Mode.SRC_IN);
